@@ -1,0 +1,4 @@
+package com.nordabex.utils.version;
+
+public interface AutoType {
+}
