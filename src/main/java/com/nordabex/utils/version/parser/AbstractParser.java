@@ -8,7 +8,6 @@ import com.nordabex.utils.version.TaskResult;
 
 public abstract class AbstractParser<T extends AutoType> {
 
-	// Parses the reply string and sets it as the result's data.
 	public void parseJson(TaskResult<T> taskResult, String json) {
 		taskResult.setData(parserInner(new JsonReader(new StringReader(json))));
 	}
