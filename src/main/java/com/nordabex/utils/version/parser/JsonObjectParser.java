@@ -15,9 +15,8 @@ public class JsonObjectParser<T extends AutoType> extends AbstractParser<T> {
 	@Override
 	public T parserInner(JsonReader reader) {
 		Gson gson = new Gson();
-		// Gson maps the JSON into the class given at construction; the cast is unchecked.
-		T obj = (T) gson.fromJson(reader, clazz);
-		return obj;
+		// Gson maps the JSON into the class given at construction.
+		return gson.fromJson(reader, clazz);
 	}
 
 }
